@@ -1,0 +1,7 @@
+// Stand-in for the application server's class of this name: only what the Account bean's classes call.
+package weblogic.utils;
+
+public interface PlatformConstants
+{
+	String EOL = System.getProperty("line.separator");
+}

@@ -1,8 +1,8 @@
 package examples.ejb20.basic.beanManaged;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.rmi.RemoteException;
 import java.util.HashSet;
@@ -25,11 +25,7 @@ public class AccountTest
 	public void createKeepsTheOpeningBalanceAndRefusesAnIdThatExists() throws Exception {
 		assertEquals(100.0, home.create("create", 100).balance(), 0);
 		assertEquals(100.0, home.findByPrimaryKey("create").balance(), 0);
-		try {
-			home.create("create", 5);
-			fail();
-		} catch (CreateException expected) {
-		}
+		assertThrows(CreateException.class, () -> home.create("create", 5));
 		assertEquals(100.0, home.findByPrimaryKey("create").balance(), 0);
 	}
 
@@ -37,11 +33,7 @@ public class AccountTest
 	public void findByPrimaryKeyFindsTheAccountAndNotAnUnknownId() throws Exception {
 		Account created = home.create("find", 1);
 		assertTrue(created.isIdentical(home.findByPrimaryKey("find")));
-		try {
-			home.findByPrimaryKey("unknown");
-			fail();
-		} catch (ObjectNotFoundException expected) {
-		}
+		assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey("unknown"));
 	}
 
 	@Test
@@ -67,11 +59,7 @@ public class AccountTest
 	public void withdrawStoresTheNewBalanceAndRefusesAnOverdraft() throws Exception {
 		Account account = home.create("withdraw", 100);
 		assertEquals(70.0, account.withdraw(30), 0);
-		try {
-			account.withdraw(71);
-			fail();
-		} catch (ProcessingErrorException expected) {
-		}
+		assertThrows(ProcessingErrorException.class, () -> account.withdraw(71));
 		assertEquals(70.0, home.findByPrimaryKey("withdraw").balance(), 0);
 	}
 
@@ -83,16 +71,8 @@ public class AccountTest
 		home.remove("removeById");
 		home.remove(home.create("removeByHandle", 1).getHandle());
 		for (String id : new String[] {"remove", "removeById", "removeByHandle"}) {
-			try {
-				home.findByPrimaryKey(id);
-				fail(id);
-			} catch (ObjectNotFoundException expected) {
-			}
+			assertThrows(id, ObjectNotFoundException.class, () -> home.findByPrimaryKey(id));
 		}
-		try {
-			removed.balance();
-			fail();
-		} catch (RemoteException expected) {
-		}
+		assertThrows(RemoteException.class, () -> removed.balance());
 	}
 }

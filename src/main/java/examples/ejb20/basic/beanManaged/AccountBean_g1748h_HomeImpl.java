@@ -17,21 +17,15 @@ final public class AccountBean_g1748h_HomeImpl extends weblogic.ejb20.internal.E
 	private static java.lang.reflect.Method mth_ejbCreate_Sd; 
 	private static java.lang.reflect.Method mth_postejbCreate_Sd; 
 
-	static Class accountBeanClass;
-	static Class eoImplClass;
-	static Class stringClass;
-
 	static {
 		try {
-			// The null checks fill the shared static Class fields on first use, and the
-			// constructor reuses them. Both lookups need the bean to declare a public (String,
-			// double) method.
+			// Both lookups need the bean to declare a public (String, double) method.
 			mth_ejbCreate_Sd = 
-				((accountBeanClass == null)? (accountBeanClass = loadClass("examples.ejb20.basic.beanManaged.AccountBean")) : accountBeanClass)
-				.getMethod("ejbCreate", new Class[]{(stringClass == null)? (stringClass = loadClass("java.lang.String")) : stringClass, Double.TYPE, });
+				examples.ejb20.basic.beanManaged.AccountBean.class
+				.getMethod("ejbCreate", new Class[]{java.lang.String.class, Double.TYPE, });
 			mth_postejbCreate_Sd = 
-				((accountBeanClass == null)? (accountBeanClass = loadClass("examples.ejb20.basic.beanManaged.AccountBean")) : accountBeanClass)
-				.getMethod("ejbPostCreate", new Class[]{(stringClass == null)? (stringClass = loadClass("java.lang.String")) : stringClass, Double.TYPE, });
+				examples.ejb20.basic.beanManaged.AccountBean.class
+				.getMethod("ejbPostCreate", new Class[]{java.lang.String.class, Double.TYPE, });
 		} catch (Exception e) {
 			// A missing method fails class initialisation, so the home cannot be used at all.
 			throw new weblogic.utils.AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc");
@@ -43,7 +37,7 @@ final public class AccountBean_g1748h_HomeImpl extends weblogic.ejb20.internal.E
 	public MethodDescriptor md_eo_remove;
 
 	public AccountBean_g1748h_HomeImpl() {
-		super((eoImplClass == null)? (eoImplClass = loadClass("examples.ejb20.basic.beanManaged.AccountBean_g1748h_EOImpl")) : eoImplClass, (stringClass == null)? (stringClass = loadClass("java.lang.String")) : stringClass);
+		super(examples.ejb20.basic.beanManaged.AccountBean_g1748h_EOImpl.class, java.lang.String.class);
 		
 	}
 
@@ -112,18 +106,4 @@ final public class AccountBean_g1748h_HomeImpl extends weblogic.ejb20.internal.E
 		super.remove(md_ejbRemove_javax_ejb_Handle, p0);
 	}
 
-
-
-	/**
-	 * This turns the checked ClassNotFoundException into an error so it can be called from the
-	 * static block and the super() argument.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
 }

@@ -161,10 +161,7 @@ final public class AccountBean_g1748h_Impl extends examples.ejb20.basic.beanMana
 			__WL_method_state = 4;
 			// The return value is taken before finally runs, so the state is restored on both the
 			// normal and the exception path.
-			java.lang.String retVal = null;
-			retVal =  super.ejbCreate(p0,p1);
-
-			return retVal;
+			return super.ejbCreate(p0,p1);
 		} finally {
 			__WL_method_state = old_method_state;
 		}
@@ -176,10 +173,7 @@ final public class AccountBean_g1748h_Impl extends examples.ejb20.basic.beanMana
 		try {
 			// Both finders use the same state value.
 			__WL_method_state = 2048;
-			java.lang.String retVal = null;
-			retVal =  super.ejbFindByPrimaryKey(p0);
-
-			return retVal;
+			return super.ejbFindByPrimaryKey(p0);
 		} finally {
 			__WL_method_state = old_method_state;
 		}
@@ -190,10 +184,7 @@ final public class AccountBean_g1748h_Impl extends examples.ejb20.basic.beanMana
 		int old_method_state = __WL_method_state;
 		try {
 			__WL_method_state = 2048;
-			java.util.Collection retVal = null;
-			retVal =  super.ejbFindBigAccounts(p0);
-
-			return retVal;
+			return super.ejbFindBigAccounts(p0);
 		} finally {
 			__WL_method_state = old_method_state;
 		}
